@@ -448,12 +448,12 @@ public class ControllerImpl extends ControllerUtilities implements ControllerInt
 			System.err.println("File vuoto o non esistente");
 		}
 		try {
-			mi.setUsers((Map<String, Pair<String, String>>) readFile(fileUsers));									// Lista utenti
+			mi.setUsers((Map<Pair<String, String>, Pair<String, String>>) readFile(fileUsers));									// Lista utenti
 		}catch (Exception setO1) {
 			System.err.println("File vuoto o non esistente");
 		}
 		try {
-			mi.setAllChronology((Map<Pair<String, Calendar>, Pair<Integer, Integer>>) readFile(fileChronology));	//Lista cronologia
+			mi.setAllChronology((Map<String, Map<Pair<String, Calendar>, Pair<Integer, Integer>>>) readFile(fileChronology));	//Lista cronologia
 		}catch (Exception setO1) {
 			System.err.println("File vuoto o non esistente");
 		}
@@ -465,7 +465,7 @@ public class ControllerImpl extends ControllerUtilities implements ControllerInt
 		try {
 			// The sales history file is read here but is only rewritten when weekly or monthly
 			// sales are requested.
-			mi.setAdminProd((Map<Pair<Calendar, Integer>, String>) readFile(fileChronologySale));					//Lista cronologia venduto admin
+			mi.setAdminProd((Map<Pair<String, Calendar>, Pair<Integer, Integer>>) readFile(fileChronologySale));					//Lista cronologia venduto admin
 		}catch (Exception setO1) {
 			System.err.println("File vuoto o non esistente");
 		}

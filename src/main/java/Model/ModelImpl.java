@@ -98,7 +98,8 @@ public class ModelImpl implements Login,Admin,User{
 				}
 				this.map.put(p, p1);
 				final Pair<String, Calendar> p2 = new Pair<>(name, c);
-				final Pair<Integer, Integer> p3 = new Pair<>(cost, qty);
+				//Due vendite dello stesso prodotto nello stesso istante si sommano
+				final Pair<Integer, Integer> p3 = new Pair<>(cost, this.admin.containsKey(p2) ? this.admin.get(p2).getY()+qty : qty);
 				this.admin.put(p2, p3);
 				this.buy.put(this.getCurrentUser(), this.map);
 				int i=this.getData().get(code).getX()-qty;

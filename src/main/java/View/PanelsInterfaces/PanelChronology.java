@@ -1,0 +1,11 @@
+package View.PanelsInterfaces;
+
+import javax.swing.JPanel;
+
+/**
+ * Interfaccia della classe PanelChronologyImpl
+ */
+public interface PanelChronology {
+
+    JPanel getPanelChronology();
+}
