@@ -3,9 +3,15 @@ package Controller.Tests;
 import Controller.ControllerImpl;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.Calendar;
 
 import org.junit.Assert;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 public class TestController {
 	private final ControllerImpl ci = new ControllerImpl();
@@ -82,19 +88,30 @@ public class TestController {
 			System.out.println("Dati inseriti errati(buyNewProduct)");
 		}
 		Assert.assertFalse(this.ci.checkPayment("Mario Rossi", "1234567890123456","11/2012","123"));
-		Assert.assertTrue(this.ci.checkPayment("Mario Rossi", "1234567890123456","11/2016","123"));
+		Assert.assertTrue(this.ci.checkPayment("Mario Rossi", "1234567890123456","11/" + (Calendar.getInstance().get(Calendar.YEAR) + 1),"123"));
 	}
 	
 	@Test 
-	public void testUtilitiesInterface(){
+	public void testUtilitiesInterface() throws IOException{
+		//Server locale con un'immagine
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/33-0.jpg", exchange -> {
+			exchange.sendResponseHeaders(200, 4);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(new byte[4]);
+			}
+		});
+		server.start();
+		String host = "http://127.0.0.1:" + server.getAddress().getPort();
 		Assert.assertFalse(this.ci.checkInteger("ciao"));
 		Assert.assertTrue(this.ci.checkInteger("8"));
 		Assert.assertTrue(this.ci.checkString("prova"));
 		Assert.assertFalse(this.ci.checkString("8"));
 		Assert.assertFalse(this.ci.isValidEmailAddress("mario@mario..it"));
 		Assert.assertTrue(this.ci.isValidEmailAddress("mario@libero.it"));
-		Assert.assertTrue(this.ci.existsURL("http://www.centronauticoadriatico.com/public/schede_img/33-0.jpg"));
-		Assert.assertFalse(this.ci.existsURL("http://ciao.it"));
+		Assert.assertTrue(this.ci.existsURL(host + "/33-0.jpg"));
+		Assert.assertFalse(this.ci.existsURL(host + "/ciao"));
+		server.stop(0);
 	}
 
 	@Test 
