@@ -137,7 +137,7 @@ public class ControllerImpl extends ControllerUtilities implements ControllerInt
 	@Override
 	public void modifyProduct(String code, int flag, String change) {
 
-		if(checkInteger(code)&&flag<=3&&flag>0) {										//Controllo generale
+		if(checkInteger(code)&&flag<=2&&flag>=0) {										//Controllo generale
 			if(flag==0) {													//Se è stata scelta la modifica di descrizione
 
 				if(checkString(change)&&change.length()<100) {
