@@ -319,8 +319,8 @@ public class ControllerImpl extends ControllerUtilities implements ControllerInt
 		if(checkInteger(code)&&checkInteger(quantity)) {
 
 			try {
-				// A purchase changes stock and history, so the chronology, product and data files
-				// are all rewritten afterwards.
+				// A purchase changes stock, history and sales, so the chronology, product, data and
+				// sales files are all rewritten afterwards.
 				mi.buyProduct(Integer.parseInt(code),Integer.parseInt(quantity));
 			}
 			catch(Exception buyAU) {
@@ -329,6 +329,7 @@ public class ControllerImpl extends ControllerUtilities implements ControllerInt
 			writeFile(mi.getAllChronology(),fileChronology);
 			writeFile(mi.getProducts(), fileProdAdmin);
 			writeFile(mi.getData(), fileDataProdAdmin);
+			writeFile(mi.getAdminSoldProduct(), fileChronologySale);
 
 		}		
 		else throw new IllegalArgumentException();
@@ -463,8 +464,7 @@ public class ControllerImpl extends ControllerUtilities implements ControllerInt
 			System.err.println("File vuoto o non esistente");
 		}	
 		try {
-			// The sales history file is read here but is only rewritten when weekly or monthly
-			// sales are requested.
+			// The sales history file is rewritten after each purchase of a new product.
 			mi.setAdminProd((Map<Pair<String, Calendar>, Pair<Integer, Integer>>) readFile(fileChronologySale));					//Lista cronologia venduto admin
 		}catch (Exception setO1) {
 			System.err.println("File vuoto o non esistente");
