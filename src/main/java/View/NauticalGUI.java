@@ -288,6 +288,8 @@ public class NauticalGUI extends JFrame {
         loginUserObj.getPanelUserLogin().setVisible(true);
         registrationUserObj.getRegistrationUserPanel().setVisible(true);
         finalOperationUserObj.getFinalOperationUserPanel().setVisible(false);
+        panelsBasicObj.getReturnMenuSecond().setVisible(true);
+        finalOperationUserObj.getButtonChronology().setEnabled(false);
         // Clearing the chronology here keeps the previous user's purchases from showing after a
         // new login.
         chronologyObj.getPanelChronology().removeAll();
