@@ -204,9 +204,9 @@ public class ModelImpl implements Login,Admin,User{
 		final Pair<Integer,String> p = new Pair<>(code, name);
 		final Pair<String, String> p1 = new Pair<>(des, img);
 		if(!this.products.containsKey(p)){
-			this.products.put(p, p1);
 			final Pair<Integer, Integer> p2 = new Pair<>(qua, cost);
 			if(!this.data.containsKey(code)){
+				this.products.put(p, p1);
 				this.data.put(code, p2);
 			}
 			else{

@@ -235,6 +235,7 @@ public class TestJobs {
 			() -> ci.addProduct("6", "Boa", "Boa", "/non/esiste.png", "10", "40"),
 			() -> ci.addProduct("6", "Boa", "Boa", "/image1.jpg", "10", "quaranta"),
 			() -> ci.addProduct("1", "Ancora", "Codice già presente", ci.getDir(), "10", "40"),
+			() -> ci.addProduct("1", "Boa", "Codice già presente con un altro nome", ci.getDir(), "10", "40"),
 			() -> ci.modifyProduct("2", 1, "sette"),
 			() -> ci.modifyProduct("9", 0, "Descrizione"),
 			() -> ci.removeProduct("9"),
