@@ -269,18 +269,18 @@ public class ModelImpl implements Login,Admin,User{
 	@Override
 	public int getWeeklySale() {
 		Map<String, Integer> map = new HashMap<String, Integer>();
-		int code = 0;
+		final Calendar curr = Calendar.getInstance();
 		int ris = 0;
 		if(this.getWeeklySoldProduct()!=null){
 			map = this.getWeeklySoldProduct();
 			for(Map.Entry<String, Integer> p : map.entrySet()){
-				for(Pair<Integer,String> p1 : this.products.keySet()){
-					if(p1.getY().equals(p.getKey())){
-						code = p1.getX();
+				//Ogni vendita della settimana al costo che aveva quando è stata fatta
+				for(Pair<String,Calendar> p1 : this.admin.keySet()){
+					if(p1.getX().equals(p.getKey())&&p1.getY().get(Calendar.WEEK_OF_YEAR)==curr.get(Calendar.WEEK_OF_YEAR)
+							&&p1.getY().get(Calendar.YEAR)==curr.get(Calendar.YEAR)){
+						ris+=this.admin.get(p1).getX()*this.admin.get(p1).getY();
 					}
 				}
-				int cost = this.data.get(code).getY();
-				ris+=p.getValue()*cost;
 			}
 			return ris;
 		}
@@ -293,19 +293,19 @@ public class ModelImpl implements Login,Admin,User{
 	@Override
 		public int getMonthlySale() {
 			Map<String, Integer> map = new HashMap<String, Integer>();
-			int code = 0;
+			final Calendar curr = Calendar.getInstance();
 			int ris = 0;
 			if(this.getMonthlySoldProduct()!=null){
 				map = this.getMonthlySoldProduct();
 				for(Map.Entry<String, Integer> p : map.entrySet()) {
-					for(Pair<Integer,String> p1 : this.products.keySet()) {
-						if(p1.getY().equals(p.getKey())){
-							code = p1.getX();
+					//Ogni vendita del mese al costo che aveva quando è stata fatta
+					for(Pair<String,Calendar> p1 : this.admin.keySet()) {
+						if(p1.getX().equals(p.getKey())&&p1.getY().get(Calendar.MONTH)==curr.get(Calendar.MONTH)
+								&&p1.getY().get(Calendar.YEAR)==curr.get(Calendar.YEAR)){
+							ris+=this.admin.get(p1).getX()*this.admin.get(p1).getY();
 						}
 						
 					}
-					int cost = this.data.get(code).getY();
-					ris+=p.getValue()*cost;
 				}
 				return ris;
 			}

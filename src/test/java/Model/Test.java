@@ -6,7 +6,7 @@ public class Test {
 	ModelImpl m = new ModelImpl();
 	
 	@org.junit.Test
-	public void init(){
+	public void init() throws InterruptedException{
 		m.setCurrentUser("Gjulio");
 		
 		//Carico prodotti
@@ -58,10 +58,11 @@ public class Test {
 		m.modifyDescription(1,"modificato");
 		Assert.assertEquals(m.chronology().size(),5);
 	
-		//Cambio utente e compro un prodotto
+		//Cambio utente e compro un prodotto, in un altro istante, al nuovo costo
+		Thread.sleep(2);
 		m.setCurrentUser("Andrea");
 		m.buyProduct(1,2);
-		Assert.assertEquals(m.getWeeklySale(),150);	
+		Assert.assertEquals(m.getWeeklySale(),110);	
 		
 		//Cambio utente di nuovo e compro da usati
 		m.setCurrentUser("Carlos");

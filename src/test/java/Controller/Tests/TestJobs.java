@@ -186,6 +186,9 @@ public class TestJobs {
 		Assert.assertEquals(2, (int) ci.getWeeklyProduct().get(key(ci, 1).getY()));
 		Assert.assertEquals(2, ci.getWeeklyProduct().size());
 		Assert.assertEquals(ci.getWeeklyProduct(), ci.getMonthlyProduct());
+		//L'incasso resta quello delle vendite, anche se poi il prodotto cambia prezzo o viene tolto
+		ci.modifyProduct("1", 2, "1000");
+		ci.removeProduct("2");
 		Assert.assertEquals(takings, ci.getWeeklyAmount());
 		Assert.assertEquals(takings, ci.getMonthlyAmount());
 	}
