@@ -29,7 +29,9 @@ public class ModelImpl implements Login,Admin,User{
 	 */
 	@Override
 	public boolean controlAdminPassword(String user, String pass) {
-		if(user.equals("admin")&&pass.equals("admin")){
+		//Credenziali impostabili all'avvio, admin/admin se non indicate
+		if(user.equals(System.getProperty("nauticalshop.admin.user", "admin"))
+				&&pass.equals(System.getProperty("nauticalshop.admin.password", "admin"))){
 			return true;
 		}
 		return false;

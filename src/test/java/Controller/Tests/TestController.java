@@ -123,6 +123,13 @@ public class TestController {
 		}
 		Assert.assertFalse(this.ci.checkLogin("user2", "password2"));
 		Assert.assertTrue(this.ci.checkAdminLogin("admin","admin"));
+		System.setProperty("nauticalshop.admin.password", "segreta");
+		try {
+			Assert.assertFalse(this.ci.checkAdminLogin("admin","admin"));
+			Assert.assertTrue(this.ci.checkAdminLogin("admin","segreta"));
+		} finally {
+			System.clearProperty("nauticalshop.admin.password");
+		}
 	}
 	
 }
