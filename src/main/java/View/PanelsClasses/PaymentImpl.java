@@ -85,9 +85,8 @@ public class PaymentImpl implements Payment {
 
         //aggiungi al frame
         this.framePayment.setLocationRelativeTo(null);
-        // Closing does not hide or dispose this window by itself; the listener below only reshows
-        // the main frame.
-        this.framePayment.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        // Closing hides this window; the listener below shows the main frame again.
+        this.framePayment.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
         this.lblPhoto.setIcon(icon);
         this.framePayment.add(lblPhoto, BorderLayout.NORTH);
         this.framePayment.add(panelPayment, BorderLayout.CENTER);
