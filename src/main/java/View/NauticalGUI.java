@@ -415,30 +415,33 @@ public class NauticalGUI extends JFrame {
           JOptionPane.showMessageDialog(null, "Immagine non trovata!",
                   "Inserimento grafico", JOptionPane.PLAIN_MESSAGE);
         }
-        // The chart file is regenerated above and then read from disk on every repaint, so it
-        // always shows the last chart written for that path; if the file cannot be read, image
-        // stays null and a dialog is shown from inside painting.
+        // The chart file regenerated above is read once here, not while painting, so a file that
+        // cannot be read shows one dialog and image stays null.
+        Image image = null;
+        try {
+          image = ImageIO.read(new File(goodsObj.getPathImageGraphicWeek()));
+        } catch (final IOException e2) {
+          JOptionPane.showMessageDialog(null, "Immagine non trovata!",
+                  "Inserimento grafico", JOptionPane.PLAIN_MESSAGE);
+        }
+        final Image chart = image;
         JPanel panelWeekGraphics = new JPanel() {
           private static final long serialVersionUID = 1L;
 
           public void paintComponent(final Graphics g) {
-            Image image = null;
-            try {
-              image = ImageIO.read(new File(goodsObj.getPathImageGraphicWeek()));
-            } catch (final IOException e) {
-              JOptionPane.showMessageDialog(null, "Immagine non trovata!",
-                      "Inserimento grafico", JOptionPane.PLAIN_MESSAGE);
-            }
             // The image is drawn 29 pixels down, below the profit label, and stretched to 400 by
             // 350 regardless of its own size.
-            g.drawImage(image, 0, 29, 400, 350, this);
+            g.drawImage(chart, 0, 29, 400, 350, this);
           }
         };
         goodsObj.getWeeklyProfit().setText("Incasso settimanale: " + Integer.toString(
                 ci.getWeeklyAmount()) + "\u20ac");
 
         panelWeekGraphics.setSize(goodsObj.getPanelWeeklyGoods().getWidth(), goodsObj.getPanelWeeklyGoods().getHeight());
-        // A new chart panel is added on every click without removing the earlier ones.
+        // The earlier chart panel, after the profit label, is replaced by the new one.
+        while (goodsObj.getPanelWeeklyGoods().getComponentCount() > 1) {
+          goodsObj.getPanelWeeklyGoods().remove(1);
+        }
         goodsObj.getPanelWeeklyGoods().add(panelWeekGraphics);
         goodsObj.getPanelWeeklyGoods().setVisible(true);
       }
@@ -457,25 +460,29 @@ public class NauticalGUI extends JFrame {
           JOptionPane.showMessageDialog(null, "Immagine non trovata!",
                   "Inserimento grafico", JOptionPane.PLAIN_MESSAGE);
         }
+        Image image = null;
+        try {
+          image = ImageIO.read(new File(goodsObj.getPathImageGraphicMonth()));
+        } catch (final IOException e2) {
+          JOptionPane.showMessageDialog(null, "Immagine non trovata!",
+                  "Inserimento grafico", JOptionPane.PLAIN_MESSAGE);
+        }
+        final Image chart = image;
         JPanel panelMonthGraphics = new JPanel() {
           private static final long serialVersionUID = 1L;
 
           public void paintComponent(final Graphics g) {
-            Image image = null;
-            try {
-              image = ImageIO.read(new File(goodsObj.getPathImageGraphicMonth()));
-            } catch (final IOException e) {
-              JOptionPane.showMessageDialog(null, "Immagine non trovata!",
-                      "Inserimento grafico", JOptionPane.PLAIN_MESSAGE);
-            }
             // Same fixed placement and 400 by 350 size as the weekly chart.
-            g.drawImage(image, 0, 29, 400, 350, this);
+            g.drawImage(chart, 0, 29, 400, 350, this);
           }
         };
         goodsObj.getMonthlyProfit().setText("Incasso mensile: " + Integer.toString(
                 ci.getMonthlyAmount()) + "\u20ac");
 
         panelMonthGraphics.setSize(goodsObj.getPanelMonthlyGoods().getWidth(), goodsObj.getPanelMonthlyGoods().getHeight());
+        while (goodsObj.getPanelMonthlyGoods().getComponentCount() > 1) {
+          goodsObj.getPanelMonthlyGoods().remove(1);
+        }
         goodsObj.getPanelMonthlyGoods().add(panelMonthGraphics);
         goodsObj.getPanelMonthlyGoods().setVisible(true);
       }
