@@ -73,12 +73,12 @@ public class NauticalGUI extends JFrame {
   private final LoginAdmin loginAdminObj = new LoginAdminImpl();
   private final PanelBuyNewProductByUser buyProductUserObj = new PanelBuyNewProductByUserImpl();
   private final PanelAddProductUsed addProductUsedObj = new PanelAddProductUsedImpl();
-  private final PanelRemoveProductUsed removeProductUsedAdminObj = new PanelRemoveProductUsedImpl();
+  private final PanelRemoveProductUsed removeProductUsedUserObj = new PanelRemoveProductUsedImpl();
   private final PanelChronology chronologyObj = new PanelChronologyImpl();
   private final PanelModifyProductAdmin modifyProductAdminObj = new PanelModifyProductAdminImpl();
   private final PanelAddProductAdmin addProductAdminObj = new PanelAddProductAdminImpl();
   private final PanelRemoveProductAdmin removeProductAdminObj = new PanelRemoveProductAdminImpl();
-  private final PanelRemoveProductUsed removeProductUsedUserObj = new PanelRemoveProductUsedImpl();
+  private final PanelRemoveProductUsed removeProductUsedAdminObj = new PanelRemoveProductUsedImpl();
   private final PanelsBasic panelsBasicObj = new PanelsBasicImpl();
   private final PanelFinalOperationUser finalOperationUserObj = new PanelFinalOperationUserImpl();
   private final PanelFinalOperationAdmin finalOperationAdminObj = new PanelFinalOperationAdminImpl();
@@ -236,15 +236,15 @@ public class NauticalGUI extends JFrame {
     finalOperationUserObj.getButtonDeleteUsedProduct().addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent e) {
         nascondiPannelliLogin();
-        removeProductUsedAdminObj.getPanelRemoveProductUsed().setVisible(true);
+        removeProductUsedUserObj.getPanelRemoveProductUsed().setVisible(true);
       }
     });
-    panelsBasicObj.getSecondPanelUser().add(removeProductUsedAdminObj.getPanelRemoveProductUsed());
+    panelsBasicObj.getSecondPanelUser().add(removeProductUsedUserObj.getPanelRemoveProductUsed());
     //bottone per rimuovere prodotti usati
-    removeProductUsedAdminObj.getButtonRemoveProductUsed().addActionListener(new ActionListener() {
+    removeProductUsedUserObj.getButtonRemoveProductUsed().addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent e) {
         try {
-          ci.removeUserProduct(removeProductUsedAdminObj.getNameRemoveProductUsed().getText());
+          ci.removeUserProduct(removeProductUsedUserObj.getNameRemoveProductUsed().getText());
           
           JOptionPane.showMessageDialog(null, "Prodotto usato rimosso correttamente!",
                   "Rimuovi usato", JOptionPane.PLAIN_MESSAGE);
@@ -252,7 +252,7 @@ public class NauticalGUI extends JFrame {
           JOptionPane.showMessageDialog(null, "Errore nell'inserimento dei dati!",
                   "Rimuovi usato", JOptionPane.PLAIN_MESSAGE);
         }
-        removeProductUsedAdminObj.getNameRemoveProductUsed().setText("");
+        removeProductUsedUserObj.getNameRemoveProductUsed().setText("");
       }
     });
     //cronologia organizzata
@@ -510,19 +510,19 @@ public class NauticalGUI extends JFrame {
         removeProductAdminObj.setFieldRemoveProduct();
       }
     });
-    panelsBasicObj.getThirdPanelAdmin().add(removeProductUsedUserObj.getPanelRemoveProductUsed());
+    panelsBasicObj.getThirdPanelAdmin().add(removeProductUsedAdminObj.getPanelRemoveProductUsed());
     //rimuovi prodotti usati Admin
     finalOperationAdminObj.getButtonRemoveUsedProductAdmin().addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent e) {
         nascondiPannelliAmministratore();
-        removeProductUsedUserObj.getPanelRemoveProductUsed().setVisible(true);
+        removeProductUsedAdminObj.getPanelRemoveProductUsed().setVisible(true);
       }
     });
     //bottone per rimuovere prodotti usati
-    removeProductUsedUserObj.getButtonRemoveProductUsed().addActionListener(new ActionListener() {
+    removeProductUsedAdminObj.getButtonRemoveProductUsed().addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent e) {
         try {
-          ci.removeUsedProductAdmin(removeProductUsedUserObj.getNameRemoveProductUsed().getText());
+          ci.removeUsedProductAdmin(removeProductUsedAdminObj.getNameRemoveProductUsed().getText());
 
           JOptionPane.showMessageDialog(null, "Prodotto usato rimosso correttamente!",
                   "Rimuovi usato", JOptionPane.PLAIN_MESSAGE);
@@ -530,7 +530,7 @@ public class NauticalGUI extends JFrame {
           JOptionPane.showMessageDialog(null, "Errore nell'inserimento dei dati!",
                   "Rimuovi usato", JOptionPane.PLAIN_MESSAGE);
         }
-        removeProductUsedUserObj.setFields();
+        removeProductUsedAdminObj.setFields();
       }
     });
 //pagina prodotto nuovo
@@ -687,7 +687,7 @@ public class NauticalGUI extends JFrame {
     addProductAdminObj.getPanelAddProductAdmin().setVisible(false);
     removeProductAdminObj.getPanelRemoveProduct().setVisible(false);
     modifyProductAdminObj.getPanelModifyProduct().setVisible(false);
-    removeProductUsedUserObj.getPanelRemoveProductUsed().setVisible(false);
+    removeProductUsedAdminObj.getPanelRemoveProductUsed().setVisible(false);
   }
 
   /**
@@ -697,7 +697,7 @@ public class NauticalGUI extends JFrame {
   private void nascondiPannelliLogin() {
     buyProductUserObj.getPanelBuyProduct().setVisible(false);
     addProductUsedObj.getPanelAddProductUsed().setVisible(false);
-    removeProductUsedAdminObj.getPanelRemoveProductUsed().setVisible(false);
+    removeProductUsedUserObj.getPanelRemoveProductUsed().setVisible(false);
     chronologyObj.getPanelChronology().setVisible(false);
     finalOperationUserObj.getPanelFinalUser().setVisible(false);
   }
