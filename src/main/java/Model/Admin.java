@@ -19,5 +19,5 @@ public interface Admin {
 	Map<Pair<String, Calendar>, Pair<Integer, Integer>> getAdminSoldProduct();
 	void setData(Map<Integer,Pair<Integer,Integer>> data);
 	void setProducts(Map<Pair<Integer,String>,Pair<String,String>> products);
-	void setAdminProd(Map<Pair<String,Calendar>,Pair<Integer,Integer>> admin);
+	void setAdminProd(Map<Pair<String,Calendar>,Pair<Integer,Integer>> sales);
 }

@@ -9,19 +9,19 @@ public class ModelImpl implements Login,Admin,User{
 	private String user;
 	private Map<Pair<Integer, String>, Pair<String, String>> products;
 	private Map<Integer, Pair<Integer, Integer>> data;
-	private Map<Pair<String, Calendar>, Pair<Integer, Integer>> map;
+	private Map<Pair<String, Calendar>, Pair<Integer, Integer>> userChronology;
 	private Map<Pair<String,String>,Pair<String,Integer>> usati;
 	private Map<String, Map<Pair<String, Calendar>, Pair<Integer, Integer>>> buy;
-	private Map<Pair<String, Calendar>, Pair<Integer, Integer>> admin;
+	private Map<Pair<String, Calendar>, Pair<Integer, Integer>> sales;
 	
 	public ModelImpl(){
 		this.users=new HashMap<>();
 		this.products=new HashMap<Pair<Integer, String>, Pair<String, String>>();
 		this.data=new HashMap<Integer, Pair<Integer, Integer>>();
-		this.map=new HashMap<Pair<String, Calendar>, Pair<Integer, Integer>>();
+		this.userChronology=new HashMap<Pair<String, Calendar>, Pair<Integer, Integer>>();
 		this.usati=new HashMap<Pair<String,String>, Pair<String,Integer>>();
 		this.buy=new HashMap<String, Map<Pair<String,Calendar>,Pair<Integer,Integer>>>();
-		this.admin=new HashMap<Pair<String,Calendar>, Pair<Integer,Integer>>();
+		this.sales=new HashMap<Pair<String,Calendar>, Pair<Integer,Integer>>();
 	}
 
 	/* (non-Javadoc)
@@ -93,17 +93,17 @@ public class ModelImpl implements Login,Admin,User{
 				final Pair<String, Calendar> p = new Pair<>(name, c);
 				final Pair<Integer, Integer> p1 = new Pair<>(qty, cost*qty);
 				if(this.buy.get(this.user)!=null){
-					this.map=this.buy.get(this.user);
+					this.userChronology=this.buy.get(this.user);
 				}
 				else{
-					this.map=new HashMap<Pair<String,Calendar>,Pair<Integer,Integer>>();
+					this.userChronology=new HashMap<Pair<String,Calendar>,Pair<Integer,Integer>>();
 				}
-				this.map.put(p, p1);
+				this.userChronology.put(p, p1);
 				final Pair<String, Calendar> p2 = new Pair<>(name, c);
 				//Due vendite dello stesso prodotto nello stesso istante si sommano
-				final Pair<Integer, Integer> p3 = new Pair<>(cost, this.admin.containsKey(p2) ? this.admin.get(p2).getY()+qty : qty);
-				this.admin.put(p2, p3);
-				this.buy.put(this.getCurrentUser(), this.map);
+				final Pair<Integer, Integer> p3 = new Pair<>(cost, this.sales.containsKey(p2) ? this.sales.get(p2).getY()+qty : qty);
+				this.sales.put(p2, p3);
+				this.buy.put(this.getCurrentUser(), this.userChronology);
 				int i=this.getData().get(code).getX()-qty;
 				this.modifyQuantity(code, i);
 			}
@@ -277,10 +277,10 @@ public class ModelImpl implements Login,Admin,User{
 			map = this.getWeeklySoldProduct();
 			for(Map.Entry<String, Integer> p : map.entrySet()){
 				//Ogni vendita della settimana al costo che aveva quando è stata fatta
-				for(Pair<String,Calendar> p1 : this.admin.keySet()){
+				for(Pair<String,Calendar> p1 : this.sales.keySet()){
 					if(p1.getX().equals(p.getKey())&&p1.getY().get(Calendar.WEEK_OF_YEAR)==curr.get(Calendar.WEEK_OF_YEAR)
 							&&p1.getY().get(Calendar.YEAR)==curr.get(Calendar.YEAR)){
-						ris+=this.admin.get(p1).getX()*this.admin.get(p1).getY();
+						ris+=this.sales.get(p1).getX()*this.sales.get(p1).getY();
 					}
 				}
 			}
@@ -301,10 +301,10 @@ public class ModelImpl implements Login,Admin,User{
 				map = this.getMonthlySoldProduct();
 				for(Map.Entry<String, Integer> p : map.entrySet()) {
 					//Ogni vendita del mese al costo che aveva quando è stata fatta
-					for(Pair<String,Calendar> p1 : this.admin.keySet()) {
+					for(Pair<String,Calendar> p1 : this.sales.keySet()) {
 						if(p1.getX().equals(p.getKey())&&p1.getY().get(Calendar.MONTH)==curr.get(Calendar.MONTH)
 								&&p1.getY().get(Calendar.YEAR)==curr.get(Calendar.YEAR)){
-							ris+=this.admin.get(p1).getX()*this.admin.get(p1).getY();
+							ris+=this.sales.get(p1).getX()*this.sales.get(p1).getY();
 						}
 						
 					}
@@ -361,21 +361,21 @@ public class ModelImpl implements Login,Admin,User{
 			final Calendar curr = Calendar.getInstance();
 			final int week = curr.get(Calendar.WEEK_OF_YEAR);
 			int year=curr.get(Calendar.YEAR);
-			for(Pair<String, Calendar> p : this.admin.keySet()){
+			for(Pair<String, Calendar> p : this.sales.keySet()){
 				final int targetWeek = p.getY().get(Calendar.WEEK_OF_YEAR);
 				final int targetYear = p.getY().get(Calendar.YEAR);
 				if(week == targetWeek && year==targetYear){
 					if(sold!=null){
 						if(sold.containsKey(p.getX())){
 							final int quantity=sold.get(p.getX());
-							sold.put(p.getX(), this.admin.get(p).getY()+quantity);
+							sold.put(p.getX(), this.sales.get(p).getY()+quantity);
 						}
 						else{
-							sold.put(p.getX(), this.admin.get(p).getY());
+							sold.put(p.getX(), this.sales.get(p).getY());
 						}
 					}
 					else{
-						sold.put(p.getX(), this.admin.get(p).getY());
+						sold.put(p.getX(), this.sales.get(p).getY());
 					}
 				}
 			}
@@ -389,19 +389,19 @@ public class ModelImpl implements Login,Admin,User{
 		public Map<String, Integer> getMonthlySoldProduct() {
 			final Calendar curr = Calendar.getInstance();
 			final Map<String, Integer> sold = new HashMap<>();
-			for(Pair<String, Calendar> p : this.admin.keySet()){
+			for(Pair<String, Calendar> p : this.sales.keySet()){
 				if(p.getY().get(Calendar.MONTH) == curr.get(Calendar.MONTH)
 						&& p.getY().get(Calendar.YEAR) == curr.get(Calendar.YEAR)){
 					if(sold!=null){
 						if(sold.containsKey(p.getX())){
 							final int quantity=sold.get(p.getX());
-							sold.put(p.getX(), this.admin.get(p).getY()+quantity);
+							sold.put(p.getX(), this.sales.get(p).getY()+quantity);
 						}
 						else{
-							sold.put(p.getX(), this.admin.get(p).getY());
+							sold.put(p.getX(), this.sales.get(p).getY());
 						}
 					} else{
-						sold.put(p.getX(), this.admin.get(p).getY());
+						sold.put(p.getX(), this.sales.get(p).getY());
 					}
 				}
 			}
@@ -430,7 +430,7 @@ public class ModelImpl implements Login,Admin,User{
 	 */
 	@Override
 	public Map<Pair<String, Calendar>, Pair<Integer, Integer>> getAdminSoldProduct(){
-		return new HashMap<Pair<String,Calendar>, Pair<Integer,Integer>>(this.admin);
+		return new HashMap<Pair<String,Calendar>, Pair<Integer,Integer>>(this.sales);
 	}
 
 	/* (non-Javadoc)
@@ -502,7 +502,7 @@ public class ModelImpl implements Login,Admin,User{
 	 */
 	@Override
 	public void setAdminProd(Map<Pair<String, Calendar>, Pair<Integer, Integer>> map) {
-		this.admin=map;
+		this.sales=map;
 		
 	}
 
