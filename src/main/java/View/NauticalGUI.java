@@ -636,7 +636,7 @@ public class NauticalGUI extends JFrame {
       }
     });
   
-    loginAdminObj.getButtonReturnMenuAdminBackgound().addActionListener(new ActionListener() {
+    loginAdminObj.getButtonReturnMenuAdminBackground().addActionListener(new ActionListener() {
       @Override
       public void actionPerformed(final ActionEvent e) {
         panelsBasicObj.getLayoutBase().show(panelsBasicObj.getBasePanel(), "1");

@@ -123,7 +123,7 @@ public class LoginAdminImpl implements LoginAdmin {
     }
 
     @Override
-    public JButton getButtonReturnMenuAdminBackgound() {
+    public JButton getButtonReturnMenuAdminBackground() {
         return btnReturnMenuAdmin;
     }
 }

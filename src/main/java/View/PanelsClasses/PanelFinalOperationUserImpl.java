@@ -24,7 +24,7 @@ public class PanelFinalOperationUserImpl implements PanelFinalOperationUser{
 	private final JButton btnRemoveProduct;
 	private final JButton btnChronology;
 	private final JPanel panelFinalUser;
-	private final JButton btnLogut;
+	private final JButton btnLogout;
 	
 	public PanelFinalOperationUserImpl() {
 		panelFinalOperationUser.setBounds(0, 0, 203, im.getMyHeight());
@@ -35,10 +35,10 @@ public class PanelFinalOperationUserImpl implements PanelFinalOperationUser{
 		
 		// Visual order from top to bottom: buy 36, remove used 76, chronology 118, add used 158,
 		// logout 198, menu 238.
-		btnLogut = new JButton("Logout");
-		btnLogut.setFont(new Font("Tahoma", Font.PLAIN, 11));
-		btnLogut.setBounds(14, 198, 177, 29);
-		panelFinalOperationUser.add(btnLogut);
+		btnLogout = new JButton("Logout");
+		btnLogout.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		btnLogout.setBounds(14, 198, 177, 29);
+		panelFinalOperationUser.add(btnLogout);
 		
 		btnReturnMenuFinalOperation = new JButton("Torna al menu'");
 		btnReturnMenuFinalOperation.setFont(new Font("Tahoma", Font.PLAIN, 11));
@@ -122,7 +122,7 @@ public class PanelFinalOperationUserImpl implements PanelFinalOperationUser{
 
 	@Override
 	public JButton getButtonLogout() {
-		return this.btnLogut;
+		return this.btnLogout;
 	}
 
 }

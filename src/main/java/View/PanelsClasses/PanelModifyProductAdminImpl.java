@@ -21,15 +21,15 @@ public class PanelModifyProductAdminImpl implements PanelModifyProductAdmin{
 
 	private final EditPictures im = new EditPicturesImpl();
 	private final JPanel panelModifyProduct;
-	private final JLabel lnlCodeModifyProduct;
+	private final JLabel lblCodeModifyProduct;
 	private final JTextField fieldCodeModifyProduct;
-	private final JLabel lnlSelectChoiche;
+	private final JLabel lblSelectChoice;
 	/**
 	 * Order fixes the combo box indices: 0 = Descrizione, 1 = Quantita', 2 = Costo. Code that
 	 * reads the selected index depends on this order.
 	 */
-	private final String[] strChoiches= {"Descrizione","Quantita'","Costo"};
-	private final JComboBox<String> comboBoxChoiches;
+	private final String[] strChoices= {"Descrizione","Quantita'","Costo"};
+	private final JComboBox<String> comboBoxChoices;
 	private final JLabel lblModifyToDo;
 	private final JTextArea areaModifyProduct;
 	private final JButton btnModifyProduct;
@@ -40,9 +40,9 @@ public class PanelModifyProductAdminImpl implements PanelModifyProductAdmin{
 		panelModifyProduct.setBackground(new Color(30, 144, 255));
 		panelModifyProduct.setLayout(null);
 		
-		lnlCodeModifyProduct = new JLabel("Codice prodotto da modificare");
-		lnlCodeModifyProduct.setBounds(27, 36, 250, 16);
-		panelModifyProduct.add(lnlCodeModifyProduct);
+		lblCodeModifyProduct = new JLabel("Codice prodotto da modificare");
+		lblCodeModifyProduct.setBounds(27, 36, 250, 16);
+		panelModifyProduct.add(lblCodeModifyProduct);
 		
 		fieldCodeModifyProduct = new JTextField();
 		// The field at x = 250 overlaps the label's 250-pixel width that starts at 27, so long
@@ -51,13 +51,13 @@ public class PanelModifyProductAdminImpl implements PanelModifyProductAdmin{
 		panelModifyProduct.add(fieldCodeModifyProduct);
 		fieldCodeModifyProduct.setColumns(10);
 		
-		lnlSelectChoiche = new JLabel("Selezionare cosa modificare");
-		lnlSelectChoiche.setBounds(27, 87, 250, 38);
-		panelModifyProduct.add(lnlSelectChoiche);
+		lblSelectChoice = new JLabel("Selezionare cosa modificare");
+		lblSelectChoice.setBounds(27, 87, 250, 38);
+		panelModifyProduct.add(lblSelectChoice);
 		
-		comboBoxChoiches = new JComboBox<>(strChoiches);
-		comboBoxChoiches.setBounds(250, 88, 154, 38);
-		panelModifyProduct.add(comboBoxChoiches);
+		comboBoxChoices = new JComboBox<>(strChoices);
+		comboBoxChoices.setBounds(250, 88, 154, 38);
+		panelModifyProduct.add(comboBoxChoices);
 		
 		lblModifyToDo = new JLabel("Modifica da effettuare");
 		lblModifyToDo.setBounds(31, 166, 200, 16);
@@ -93,7 +93,7 @@ public class PanelModifyProductAdminImpl implements PanelModifyProductAdmin{
 
 	@Override
 	public JComboBox<String> getComboBoxModifyProduct() {
-		return this.comboBoxChoiches;
+		return this.comboBoxChoices;
 	}
 
 	@Override

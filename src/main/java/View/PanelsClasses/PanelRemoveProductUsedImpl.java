@@ -21,7 +21,7 @@ public class PanelRemoveProductUsedImpl implements PanelRemoveProductUsed {
 	// picture manager
     private final EditPictures im = new EditPicturesImpl();
     private final JPanel panelRemoveProductUsed= new JPanel();
-    private final JLabel lblRemoveProductUsed,lnlNameProductUsed;
+    private final JLabel lblRemoveProductUsed,lblNameProductUsed;
     private final JTextField fieldNameProductUsed;
     private final JButton btnRemoveProductUsed;
     
@@ -38,9 +38,9 @@ public class PanelRemoveProductUsedImpl implements PanelRemoveProductUsed {
     	lblRemoveProductUsed.setBounds(16, 43, 180, 26);
     	panelRemoveProductUsed.add(lblRemoveProductUsed);
     	
-    	lnlNameProductUsed = new JLabel("Nome: "); //$NON-NLS-1$
-    	lnlNameProductUsed.setBounds(16, 83, 130, 26);
-    	panelRemoveProductUsed.add(lnlNameProductUsed);
+    	lblNameProductUsed = new JLabel("Nome: "); //$NON-NLS-1$
+    	lblNameProductUsed.setBounds(16, 83, 130, 26);
+    	panelRemoveProductUsed.add(lblNameProductUsed);
     	
     	fieldNameProductUsed = new JTextField();
     	// x=116 leaves room after the label, which spans 16 to 146, so the two overlap by 30

@@ -19,5 +19,5 @@ public interface LoginAdmin {
 
     JPanel getPanelLoginAdminBackground();
 
-    JButton getButtonReturnMenuAdminBackgound();
+    JButton getButtonReturnMenuAdminBackground();
 }
