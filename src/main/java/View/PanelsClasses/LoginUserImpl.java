@@ -29,7 +29,7 @@ public class LoginUserImpl implements LoginUser {
     public LoginUserImpl() {
 
         // Created with the default FlowLayout, so the setBounds calls below only take effect after
-        // line 367 switches the layout to null.
+        // setLayout(null) further down.
         panelLogin = new JPanel();
         lblLogin = new JLabel("Login");
         lblLogin.setBounds(110, 5, 85, 41);
