@@ -99,10 +99,9 @@ public class ModelImpl implements Login,Admin,User{
 					this.userChronology=new HashMap<Pair<String,Calendar>,Pair<Integer,Integer>>();
 				}
 				this.userChronology.put(p, p1);
-				final Pair<String, Calendar> p2 = new Pair<>(name, c);
 				//Due vendite dello stesso prodotto nello stesso istante si sommano
-				final Pair<Integer, Integer> p3 = new Pair<>(cost, this.sales.containsKey(p2) ? this.sales.get(p2).getY()+qty : qty);
-				this.sales.put(p2, p3);
+				final Pair<Integer, Integer> p3 = new Pair<>(cost, this.sales.containsKey(p) ? this.sales.get(p).getY()+qty : qty);
+				this.sales.put(p, p3);
 				this.buy.put(this.getCurrentUser(), this.userChronology);
 				int i=this.getData().get(code).getX()-qty;
 				this.modifyQuantity(code, i);
