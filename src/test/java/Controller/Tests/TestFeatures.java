@@ -21,7 +21,7 @@ import com.sun.net.httpserver.HttpServer;
  * Un test per ogni funzione del programma, attraverso il ControllerImpl come lo usa NauticalGUI.
  * Ogni test parte da una cartella home nuova, quindi dai dati dimostrativi.
  */
-public class TestJobs {
+public class TestFeatures {
 	private static final String BASE = System.getProperty("user.home");
 
 	@After
